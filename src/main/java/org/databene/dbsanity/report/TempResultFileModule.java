@@ -35,12 +35,12 @@ public class TempResultFileModule extends AbstractReportModule
 			String result="";
 			for(Object part:errorInfo)
 			{
-				// Null parts are skipped; empty input still appends an empty string.
+				// Null parts are skipped; empty input still appends an empty line.
 				if(null!=part)
 				result = result + part.toString()+" ";
 			}
 			LOGGER.debug("Result of FAILURE: {}",result);
-			appendToFile(tempResultFileName, result);
+			appendToFile(tempResultFileName, result + System.lineSeparator());
 		} 
 		catch (IOException e) 
 		{
@@ -58,8 +58,7 @@ public class TempResultFileModule extends AbstractReportModule
 		FileWriter fileWriter = null;
 		try 
 		{
-			// Opens in append mode, so earlier failures stay in the file; nothing adds a newline,
-			// so entries from successive calls run together.
+			// Opens in append mode, so earlier failures stay in the file.
 			fileWriter = new FileWriter(file, true);
 		    fileWriter.write(text);
 		} 

@@ -27,7 +27,7 @@ public class TempResultFileModuleTest
 		TempResultFileModule module = new TempResultFileModule();
 		module.failure(check, new Object[] { "orders", 17, null }, null);
 		module.failure(check, new Object[] { "orders", 23, -4.5 }, null);
-		assertEquals("orders 17 orders 23 -4.5 ", new String(Files.readAllBytes(file.toPath())));
+		assertEquals(String.format("orders 17 %norders 23 -4.5 %n"), new String(Files.readAllBytes(file.toPath())));
 	}
 
 	@Test
