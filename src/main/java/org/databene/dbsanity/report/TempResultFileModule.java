@@ -29,7 +29,7 @@ public class TempResultFileModule extends AbstractReportModule
 	public void failure(SanityCheck check, Object[] errorInfo,
 			String[] infoHeaders)
 	{
-		File tempResultFileName = check.getTmpResultFile();
+		File tempResultFile = check.getTmpResultFile();
 		try 
 		{
 			String result="";
@@ -40,13 +40,13 @@ public class TempResultFileModule extends AbstractReportModule
 				result = result + part.toString()+" ";
 			}
 			LOGGER.debug("Result of FAILURE: {}",result);
-			appendToFile(tempResultFileName, result + System.lineSeparator());
+			appendToFile(tempResultFile, result + System.lineSeparator());
 		} 
 		catch (IOException e) 
 		{
 			throw new RuntimeException
 						("Error writing temporary result file: " +
-									tempResultFileName, e);
+									tempResultFile, e);
 		}
 	}
 	
